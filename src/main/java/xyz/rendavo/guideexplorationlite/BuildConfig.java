@@ -1,0 +1,5 @@
+package xyz.rendavo.guideexplorationlite;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
