@@ -1,0 +1,9 @@
+// Stand-in for the StartApp SDK's banner, a plain View.
+package com.startapp.android.publish.banner;
+
+import android.content.Context;
+import android.view.View;
+
+public class Banner extends View {
+    public Banner(Context context) { super(context); }
+}
