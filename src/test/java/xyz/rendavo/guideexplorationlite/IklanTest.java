@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import com.google.android.gms.ads.*;
 import com.startapp.android.publish.banner.Banner;
@@ -52,5 +53,13 @@ public class IklanTest {
         shadowOf(activity.getMainLooper()).idle();
         assertEquals(View.GONE, layout.getChildAt(0).getVisibility());
         assertSame(later, ((Banner) layout.getChildAt(1)).getContext());
+    }
+
+    @Test
+    public void mainActivityStartsWithFallbackBanner() {
+        ViewGroup content = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        ViewGroup shown = (ViewGroup) content.getChildAt(0);
+        assertEquals(View.GONE, ((AdView) shown.getChildAt(0)).getVisibility());
+        assertTrue(shown.getChildAt(1) instanceof Banner);
     }
 }
