@@ -35,10 +35,10 @@ public class Iklan {
         mbs = activity;
 
         StartAppSDK.init(mbs, AD_StartApp, false);
-        Banner banerLayout = new Banner(mbs);
-        LinearLayout.LayoutParams parmeter = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        banerLayout.setLayoutParams(parmeter);
-        layout.addView(banerLayout);
+        Banner banner = new Banner(mbs);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        banner.setLayoutParams(params);
+        layout.addView(banner);
     }
 
 
