@@ -15,7 +15,7 @@ import com.startapp.android.publish.StartAppSDK;
 import com.startapp.android.publish.banner.Banner;
 
 public class Iklan {
-    Activity mbs;
+    Activity activity;
 
     // The ad unit ID.
     private String AD_UNIT_ID = "YOUR_ADMOB_AD_UNIT_ID";
@@ -24,7 +24,7 @@ public class Iklan {
 
     LinearLayout layout;
     public void setActivity(Activity activity){
-        mbs  = activity;
+        this.activity = activity;
     }
 
     /**
@@ -32,10 +32,10 @@ public class Iklan {
      * layout first.
      */
     public void iklan_startApp(LinearLayout layout, Activity activity) {
-        mbs = activity;
+        this.activity = activity;
 
-        StartAppSDK.init(mbs, AD_StartApp, false);
-        Banner banner = new Banner(mbs);
+        StartAppSDK.init(activity, AD_StartApp, false);
+        Banner banner = new Banner(activity);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         banner.setLayoutParams(params);
         layout.addView(banner);
@@ -48,10 +48,10 @@ public class Iklan {
      * views.
      */
     public void iklan_banner(final LinearLayout layout, int jenis, Activity act) {
-        mbs = act;
+        activity = act;
         this.layout = layout;
-        if(isNetworkAvailable(mbs)) {
-            final AdView adView = new AdView(mbs);
+        if(isNetworkAvailable(activity)) {
+            final AdView adView = new AdView(activity);
 
             if (jenis == 1)
                 adView.setAdSize(AdSize.BANNER);
@@ -69,9 +69,9 @@ public class Iklan {
                 @Override
                 public void onAdFailedToLoad(int error) {
                     adView.setVisibility(View.GONE);
-                    // mbs is read when the failure arrives, so a later call with another activity
+                    // The field is read when the failure arrives, so a later call with another activity
                     // sends the fallback to that activity.
-                    iklan_startApp(layout, mbs);
+                    iklan_startApp(layout, activity);
                     super.onAdFailedToLoad(error);
                 }
 

@@ -1,5 +1,5 @@
-// Stand-in for the AdMob SDK's AdView, a plain View. loadAd answers later on the main looper: no fill,
-// as there is no ad server, or onAdLoaded after a test's serveNextAd().
+// Stand-in for the AdMob SDK's AdView, a plain View. loadAd answers later on the main looper:
+// no fill, or onAdLoaded after a test's serveNextAd().
 package com.google.android.gms.ads;
 
 import android.content.Context;
